@@ -1,0 +1,25 @@
+package ballerina.lang_annotations._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+import org.ballerinalang.jvm.values.api.BInitialValueEntry;
+
+public class $typedesc$StrandData extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$StrandData(BType type,MapValue[] closures) {
+        super(type,closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$StrandData value = new $value$StrandData<>(this);
+        MapValue[] closures = this.closures;
+
+        $value$StrandData.StrandData__init_(strand, value);
+        value.populateInitialValues((MappingInitialValueEntry[])initialValues);
+        return value;
+    }
+}
