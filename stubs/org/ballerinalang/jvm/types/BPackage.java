@@ -1,0 +1,14 @@
+// Stand-in for Ballerina's runtime, written from this module's calls.
+package org.ballerinalang.jvm.types;
+
+public class BPackage {
+    public final String org;
+    public final String name;
+    public final String version;
+
+    public BPackage(String org, String name, String version) {
+        this.org = org;
+        this.name = name;
+        this.version = version;
+    }
+}
