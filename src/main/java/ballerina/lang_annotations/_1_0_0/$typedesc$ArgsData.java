@@ -16,7 +16,6 @@ public class $typedesc$ArgsData extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ArgsData value = new $value$ArgsData<>(this);
-        MapValue[] closures = this.closures;
 
         $value$ArgsData.ArgsData__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[])initialValues);

@@ -16,7 +16,6 @@ public class $typedesc$StrandData extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$StrandData value = new $value$StrandData<>(this);
-        MapValue[] closures = this.closures;
 
         $value$StrandData.StrandData__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[])initialValues);

@@ -16,7 +16,6 @@ public class $typedesc$_anonType_builtin_0 extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$_anonType_builtin_0 value = new $value$_anonType_builtin_0<>(this);
-        MapValue[] closures = this.closures;
 
         $value$_anonType_builtin_0.$anonType$builtin$0__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[])initialValues);

@@ -126,7 +126,7 @@ public class $value$StrandData<K,V> extends MapValueImpl<K, V> implements MapVal
                 return (V) policy;
             case "thread":
                 Object thread = this.thread;
-                this.thread = (Object) v;
+                this.thread = v;
                 return (V) thread;
             case "name":
                 BString name = this.name;

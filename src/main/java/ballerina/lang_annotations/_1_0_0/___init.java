@@ -34,7 +34,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 public class ___init extends ValueCreator {
     public static BType $type$ArgsData;
@@ -218,7 +217,7 @@ public class ___init extends ValueCreator {
                             break suspend;
                         }
                     case 2:
-                        $annotation_data = (MapValue)((TypedescValue)(new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]))).instantiate($strand, (BInitialValueEntry[])(new MappingInitialValueEntry[0]));
+                        $annotation_data = (MapValue)new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]).instantiate($strand, new MappingInitialValueEntry[0]);
                         $ret_0 = null;
                     case 3:
                     case 4:
