@@ -197,21 +197,21 @@ public class ___init extends ValueCreator {
         } else {
             Object $ret_0 = null;
             TypedescValue typedesc = null;
-            int $ret_1 = 0;
+            int state = 0;
             // Resume from the frame saved when the strand last yielded.
             if ($strand.resumeIndex > 0) {
                 ballerina_lang_annotations_1_0_0__init_Frame $frame = (ballerina_lang_annotations_1_0_0__init_Frame)$strand.frames[--$strand.resumeIndex];
                 $ret_0 = $frame._0;
                 typedesc = $frame._1;
-                $ret_1 = $frame.state;
+                state = $frame.state;
             }
 
             suspend:
             {
-                switch ($ret_1) {
+                switch (state) {
                     case 0:
                     case 1:
-                        $ret_1 = 1;
+                        state = 1;
                         $currentModuleInit($strand);
                         if ($strand.isYielded()) {
                             break suspend;
@@ -238,7 +238,7 @@ public class ___init extends ValueCreator {
             ballerina_lang_annotations_1_0_0__init_Frame $frame = new ballerina_lang_annotations_1_0_0__init_Frame();
             $frame._0 = $ret_0;
             $frame._1 = typedesc;
-            $frame.state = $ret_1;
+            $frame.state = state;
             $strand.frames[$strand.resumeIndex++] = $frame;
             return $ret_0;
         }
@@ -250,14 +250,14 @@ public class ___init extends ValueCreator {
             throw BallerinaErrors.createCancelledFutureError();
         } else {
             Object $ret_0 = null;
-            int $ret_1 = 0;
+            int state = 0;
             if ($strand.resumeIndex > 0) {
                 ballerina_lang_annotations_1_0_0__start_Frame $frame = (ballerina_lang_annotations_1_0_0__start_Frame)$strand.frames[--$strand.resumeIndex];
                 $ret_0 = $frame._0;
-                $ret_1 = $frame.state;
+                state = $frame.state;
             }
 
-            switch ($ret_1) {
+            switch (state) {
                 case 0:
                     $ret_0 = null;
                 case 1:
@@ -267,7 +267,7 @@ public class ___init extends ValueCreator {
                 default:
                     ballerina_lang_annotations_1_0_0__start_Frame $frame = new ballerina_lang_annotations_1_0_0__start_Frame();
                     $frame._0 = $ret_0;
-                    $frame.state = $ret_1;
+                    $frame.state = state;
                     $strand.frames[$strand.resumeIndex++] = $frame;
                     return $ret_0;
             }
@@ -282,14 +282,14 @@ public class ___init extends ValueCreator {
             throw BallerinaErrors.createCancelledFutureError();
         } else {
             Object $ret_0 = null;
-            int $ret_1 = 0;
+            int state = 0;
             if ($strand.resumeIndex > 0) {
                 ballerina_lang_annotations_1_0_0__stop_Frame $frame = (ballerina_lang_annotations_1_0_0__stop_Frame)$strand.frames[--$strand.resumeIndex];
                 $ret_0 = $frame._0;
-                $ret_1 = $frame.state;
+                state = $frame.state;
             }
 
-            switch ($ret_1) {
+            switch (state) {
                 case 0:
                     $ret_0 = null;
                 case 1:
@@ -299,7 +299,7 @@ public class ___init extends ValueCreator {
                 default:
                     ballerina_lang_annotations_1_0_0__stop_Frame $frame = new ballerina_lang_annotations_1_0_0__stop_Frame();
                     $frame._0 = $ret_0;
-                    $frame.state = $ret_1;
+                    $frame.state = state;
                     $strand.frames[$strand.resumeIndex++] = $frame;
                     return $ret_0;
             }
@@ -314,18 +314,18 @@ public class ___init extends ValueCreator {
         } else {
             boolean onceFlag = false;
             Object $ret_0 = null;
-            int $ret_1 = 0;
+            int state = 0;
             if ($strand.resumeIndex > 0) {
                 $moduleInitFrame $frame = ($moduleInitFrame)$strand.frames[--$strand.resumeIndex];
                 $ret_0 = $frame._ret;
                 onceFlag = $frame._0;
-                $ret_1 = $frame.state;
+                state = $frame.state;
             }
 
-            switch ($ret_1) {
+            switch (state) {
                 case 0:
                 case 1:
-                    $ret_1 = 1;
+                    state = 1;
                     ballerina_lang_annotations_1_0_0__init_($strand);
                     if ($strand.isYielded()) {
                         break;
@@ -339,7 +339,7 @@ public class ___init extends ValueCreator {
             $moduleInitFrame $frame = new $moduleInitFrame();
             $frame._ret = $ret_0;
             $frame._0 = onceFlag;
-            $frame.state = $ret_1;
+            $frame.state = state;
             $strand.frames[$strand.resumeIndex++] = $frame;
             return $ret_0;
         }
@@ -351,18 +351,18 @@ public class ___init extends ValueCreator {
         } else {
             boolean onceFlag = false;
             Object $ret_0 = null;
-            int $ret_1 = 0;
+            int state = 0;
             if ($strand.resumeIndex > 0) {
                 $moduleStartFrame $frame = ($moduleStartFrame)$strand.frames[--$strand.resumeIndex];
                 $ret_0 = $frame._ret;
                 onceFlag = $frame._0;
-                $ret_1 = $frame.state;
+                state = $frame.state;
             }
 
-            switch ($ret_1) {
+            switch (state) {
                 case 0:
                 case 1:
-                    $ret_1 = 1;
+                    state = 1;
                     ballerina_lang_annotations_1_0_0__start_($strand);
                     if ($strand.isYielded()) {
                         break;
@@ -376,7 +376,7 @@ public class ___init extends ValueCreator {
             $moduleStartFrame $frame = new $moduleStartFrame();
             $frame._ret = $ret_0;
             $frame._0 = onceFlag;
-            $frame.state = $ret_1;
+            $frame.state = state;
             $strand.frames[$strand.resumeIndex++] = $frame;
             return $ret_0;
         }
