@@ -8,11 +8,9 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 /** Describes a mapping type; a record's own typedesc overrides instantiate to run the record's init. */
 public class TypedescValueImpl implements TypedescValue {
     private final BType describingType;
-    protected final MapValue[] closures;
 
     public TypedescValueImpl(BType describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override
